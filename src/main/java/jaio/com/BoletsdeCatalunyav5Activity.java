@@ -60,6 +60,16 @@ public class BoletsdeCatalunyav5Activity extends Activity {
             }
         });
          
+        TextView imageButton3 = (TextView) findViewById(R.id.estat_boletes);
+        imageButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            	vibrate();
+            	Intent intent = new Intent(BoletsdeCatalunyav5Activity.this,Menu_estats.class);
+                startActivity(intent);
+            }
+        });
+         
         TextView imageButton4 = (TextView) findViewById(R.id.el_temps);
         imageButton4.setOnClickListener(new View.OnClickListener() {
         	

@@ -199,7 +199,7 @@ public class IndexableListViewActivity_Filtre_colors extends Activity
 	/**
 	 * Section 0 ('#') groups names starting with a digit. Sections 1 to 26 are the letters A to Z.
 	 */
-	private class ContentAdapter extends ArrayAdapter<String> implements SectionIndexer
+	static class ContentAdapter extends ArrayAdapter<String> implements SectionIndexer
 	{
 		private String mSections = "#ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
