@@ -133,7 +133,7 @@ public class Bolets {
 			"Comestible",
 			"Comestible",
 			"Comestible",
-			"Comestiblea",
+			"Comestible",
 			"Comestible",
 			"Comestible",
 			"Comestible",
@@ -182,7 +182,7 @@ public class Bolets {
 					"Múrgula",
 					"Cassoleta taronja",
 					"Cassoleta vermella",
-					"Tofona negra",
+					"Tofona negre",
 					"Tofona blanca",
 					"Llengua de bou",
 					"Rossinyol",
@@ -236,7 +236,7 @@ public class Bolets {
 	static final String[] Bolets_mortal =
 			{"Estrelletes",
 					"Farinera Borda",
-					"Boletus satanas",
+					"Mataparent",
 					"Ou del diable",
 					"Peu de rata bord",
 					"Llenega borda",
@@ -368,7 +368,7 @@ public class Bolets {
 	 * Bolets and "Lactarius sanguifluus" here. The strings are returned as stored, punctuation
 	 * included.
 	 */
-	static final String[] Bolets_familia = {"Leccinum aurantiacum,",
+	static final String[] Bolets_familia = {"Leccinum aurantiacum",
 			"Strobilomyces strobilaceus","Morchella rotunda","Helvella crispa","Morchella rotunda",
 			"Aleuria aurantia","Sarcoscypha coccinea","Tuber melanosporum","Tuber aestivum","Sarcodon imbricatus",
 			"Hydnum repandum","Cantharellus cibarius","Cantharellus lutescens","Craterellus cornucopioides",
@@ -450,7 +450,7 @@ public class Bolets {
 	 * matches a Bolets entry exactly, since getPos(String) returns 0 otherwise. The "get" prefix
 	 * is part of each field's name; these are arrays, not methods.
 	 */
-	static final String[] getcolor_Blanc = {"Orella de gat o rata", "Llengua de bou", "Llenega blanca", "Carlet","Bolet de Tinta","Pebràs", "Pet de llop", "Xampinyó", "Gita de bruixa","Micena pura","Moixernó"};
+	static final String[] getcolor_Blanc = {"Orella de gat o rata", "Llengua de bou", "Llenega blanca", "Carlet","Bolet de Tinta","Pebràs", "Pet de llop", "Camperol", "Gita de bruixa","Micena pura","Moixernó"};
 	static final String[] getcolor_Blau_clar = {"Pimpinella morada","Micena pura"};
 	static final String[] getcolor_Blau_fosc = {};
 	static final String[] getcolor_Daurat = {"Peu de rata bord","Bolet de pi"};
@@ -479,13 +479,13 @@ public class Bolets {
 	static final String[] getConvex = {"Abró","Abró negre","Sabatera d'escames","Llengua de bou","Llenega negra","Carlet","Cama o Bec de Perdiu","Correjoles","Cama-sec","Cep o Sureny","Farinera Borda","Fredolic","Mataparent","Ou de Reig","Gírgola","Pinetell de calceta","Rovelló","Llenega borda","Lleterola de llet","Pinetell bord","Pimpinella morada","Cabra","Cua de cavall","Bolet de pi","Groguet","Moixernó"};
 	static final String[] getDeprimit = {"Sabatera d'escames","Llengua de bou","Rossinyol","Llenega blanca","Pebràs","Rovelló","Lleterola de llet","Pinetell bord","Micena pura"};
 	static final String[] getEmbut = {"Cassoleta taronja","Cassoleta vermella","Camagroc","Trompeta dels morts","Rovelló","Lleterola de llet","Pinetell bord"};
-	static final String[] getGlobular = {"Tofona negre","Tofona blanca","Cep o Sureny","Estrelletes","Mataparent","Ou de Reig","Ou del diable","Pet de llop","Xampinyó","Reig bord"};
+	static final String[] getGlobular = {"Tofona negre","Tofona blanca","Cep o Sureny","Estrelletes","Mataparent","Ou de Reig","Ou del diable","Pet de llop","Camperol","Reig bord"};
 	static final String[] getObtus= {};
 	static final String[] getOndulat = {"Orella de gat o rata","Rossinyol","Camagroc","Trompeta dels morts","Estrelletes","Peu de rata bord","Pimpinella morada","Gírgola d'olivera"};
 	static final String[] getOvoide = {"Apagallums","Paloma","Bolet de Tinta","Ou del diable"};
 	static final String[] getSemiesferic = {"Abró","Abró negre","Llenega negra","Llenega blanca","Carlet","Apagallums","Farinera Borda","Reig bord"};
 	static final String[] getUmbonat_agut = {};
-	static final String[] getUmbonat_obtus = {"Cama o Bec de Perdiu","Correjoles","Cama-sec","Micena pura","Bolet de pi","Groget"};
+	static final String[] getUmbonat_obtus = {"Cama o Bec de Perdiu","Correjoles","Cama-sec","Micena pura","Bolet de pi","Groguet"};
 
 	private Hashtable<String, String> content;
 

@@ -100,7 +100,7 @@ public class FiltreTest {
 		assertEquals(Arrays.asList("No existeixen coincidències"), filtre("Turquesa", ""));
 		assertEquals(Arrays.asList("No existeixen coincidències"), filtre("Taronge", "Agut"));
 		// The colour list is the longer one here: the other branch of the intersection.
-		assertEquals(Arrays.asList("Bolet de pi"), filtre("Groc", "Umbonat obtus"));
+		assertEquals(Arrays.asList("Bolet de pi", "Groguet"), filtre("Groc", "Umbonat obtus"));
 	}
 
 	@Test

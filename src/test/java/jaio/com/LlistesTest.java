@@ -107,6 +107,18 @@ public class LlistesTest {
 	}
 
 	@Test
+	public void everyNameInACategoryColourOrShapeOpensItsOwnSpecies() throws Exception {
+		Bolets bolets = new Bolets();
+		List<String> parallel = Arrays.asList("Bolets", "Bolets_descripcio", "Bolets_familia", "Comestibilitat", "Desc");
+		for (java.lang.reflect.Field field : Bolets.class.getDeclaredFields()) {
+			if (field.getType() != String[].class || parallel.contains(field.getName())) continue;
+			for (String name : (String[]) field.get(null)) {
+				assertEquals(field.getName(), name, bolets.getNom(bolets.getPos(name)));
+			}
+		}
+	}
+
+	@Test
 	public void indexJumpsToTheLetterOrTheNearestEarlierOne() {
 		IndexableListViewActivity_Filtre_colors.ContentAdapter adapter = new IndexableListViewActivity_Filtre_colors.ContentAdapter(
 				Jobs.main(), android.R.layout.simple_list_item_1, Arrays.asList("2 Bolets", "Abró", "Cabra", "Carlet", "Estrelletes"));
