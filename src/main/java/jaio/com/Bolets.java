@@ -365,8 +365,7 @@ public class Bolets {
 
 	/**
 	 * Entry i is the scientific name paired with Bolets[i]. Example: index 35 is "Rovelló" in
-	 * Bolets and "Lactarius sanguifluus" here. The strings are returned as stored, punctuation
-	 * included.
+	 * Bolets and "Lactarius sanguifluus" here. The strings are returned as stored.
 	 */
 	static final String[] Bolets_familia = {"Leccinum aurantiacum",
 			"Strobilomyces strobilaceus","Morchella rotunda","Helvella crispa","Morchella rotunda",
