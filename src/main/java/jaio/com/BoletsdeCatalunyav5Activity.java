@@ -80,10 +80,8 @@ public class BoletsdeCatalunyav5Activity extends Activity {
             	
 
             	vibrate();
-            	// Date.getDate() is only the day of the month, so a load from the same day in
-            	// another month also counts as current.
             	Date ara = new Date(System.currentTimeMillis());
-            	int data_avui = ara.getDate();
+            	int data_avui = ara.getYear() * 10000 + ara.getMonth() * 100 + ara.getDate();
             	// Reuse the application-wide maps only if they were loaded today; otherwise
             	// download them again.
             	if (((Fotos_tems) getApplication()).getCarregat() && ((Fotos_tems) getApplication()).getDate() ==data_avui)

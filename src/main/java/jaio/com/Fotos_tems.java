@@ -13,7 +13,7 @@ import java.net.URL;
 import java.util.Date;
 
 /**
- * Application-wide holder for four downloaded map images plus the day of the month they were
+ * Application-wide holder for four downloaded map images plus the date they were
  * loaded, so activities can share them.
  */
 public class Fotos_tems extends Application {
@@ -25,13 +25,13 @@ public class Fotos_tems extends Application {
   private int fecha_carga;
   
   /**
-   * Marks the maps as loaded and records the current day of the month (1 to 31), not the full
+   * Marks the maps as loaded and records today's year, month and day, the whole
    * date.
    */
   public void inicialitze() {
     carregat = true;       
     Date ara = new Date(System.currentTimeMillis());
-    fecha_carga = ara.getDate();
+    fecha_carga = ara.getYear() * 10000 + ara.getMonth() * 100 + ara.getDate();
   }
   
   public void getFoto1() {
@@ -87,9 +87,10 @@ public class Fotos_tems extends Application {
 	  public static Drawable drawableFromUrl(String url) throws IOException {
 	    HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
 	    connection.connect();
-	    InputStream input = connection.getInputStream();
+	    try (InputStream input = connection.getInputStream()) {
 	    Bitmap x = BitmapFactory.decodeStream(input);
 	    return new BitmapDrawable(x);
+	    }
 	}
 
   

@@ -28,7 +28,7 @@ import android.widget.TextView;
 				  String aEmailList[] = { "admin@mushroom-guide.example" ,""};
 				  emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, aEmailList);
 				  emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Consulta Bolets de Catalunya");
-				  emailIntent.setType("plain/text");
+				  emailIntent.setType("text/plain");
 				  Info.this.startActivity(emailIntent);
 				  finish();
                

@@ -46,6 +46,6 @@ public class Zoom extends View
         // A floor of 10 keeps the square at least 20 px wide.
         if (zoomControler < 10) zoomControler = 10;
         invalidate();
-        return true;
+        return keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || super.onKeyDown(keyCode, event);
     }
 }

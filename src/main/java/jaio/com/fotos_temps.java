@@ -21,15 +21,17 @@ public class fotos_temps extends Activity {
 		setContentView(R.layout.mostra_foto_temps);
 		
         ImageView foto_inicial = (ImageView) findViewById(R.id.foto_central);
-        // Both downloads run on the thread calling onCreate, so the screen waits for them; a
-        // failed fetch gives a null drawable and leaves that view empty.
+        // Both downloads run on a thread of their own, as Android allows no network on the main
+        // one; a failed fetch gives a null drawable and leaves that view empty.
+        new Thread(() -> {
         Drawable image = ImageOperations(this,"http://temps.regio7.cat/images/mapas/CatalunyaHoy.jpg", "image.jpg");
-        foto_inicial.setImageDrawable(image);
+        runOnUiThread(() -> foto_inicial.setImageDrawable(image));
         
         ImageView foto_inicial_dema = (ImageView) findViewById(R.id.foto_central_dema);
         Drawable image_dema = ImageOperations(this,"http://temps.regio7.cat/images/mapas/CatalunyaMa.jpg", "image.jpg");
-        foto_inicial_dema.setImageDrawable(image_dema);
+        runOnUiThread(() -> foto_inicial_dema.setImageDrawable(image_dema));
         
+        }).start();
 	}
 
 	/**
@@ -43,7 +45,9 @@ public class fotos_temps extends Activity {
 	    try {
 	        imageUrl = new URL(url);
 	        // "src" is only the name given to the decoded drawable.
-	        drawable = Drawable.createFromStream((InputStream)imageUrl.getContent(), "src");
+	        try (InputStream stream = (InputStream) imageUrl.getContent()) {
+	        drawable = Drawable.createFromStream(stream, "src");
+	        }
 	    } catch (MalformedURLException e) {
 	                e.printStackTrace();
 	    } catch (IOException e) {

@@ -2,6 +2,7 @@ package jaio.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
+import com.synovo.android.util.StringMatcher;
 import com.synovo.android.widget.IndexableListView;
 
 import org.junit.Test;
@@ -116,6 +118,9 @@ public class LlistesTest {
 				assertEquals(field.getName(), name, bolets.getNom(bolets.getPos(name)));
 			}
 		}
+		// One description a species: the last is Moixernó's.
+		assertEquals(bolets.getPos(), Bolets.Bolets_descripcio.length);
+		assertTrue(bolets.getDescripcio(bolets.getPos("Moixernó")).startsWith("Presenta un barret molsut"));
 	}
 
 	@Test
@@ -128,6 +133,8 @@ public class LlistesTest {
 		assertEquals(4, adapter.getPositionForSection(26)); // Z: back to E
 		assertEquals(0, new IndexableListViewActivity_Filtre_colors.ContentAdapter(Jobs.main(),
 				android.R.layout.simple_list_item_1, Arrays.asList("Bolet")).getPositionForSection(1));
+		// The matcher under the index finds a word after a partial match of it.
+		assertTrue(StringMatcher.match("Cassoleta", "so"));
 	}
 
 	@Test

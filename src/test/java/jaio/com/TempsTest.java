@@ -1,6 +1,7 @@
 package jaio.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +119,31 @@ public class TempsTest {
 			showsTheMapOf(URLS[i], (ImageView) maps.findViewById(ids[i]));
 		}
 
-		Activity temps = Jobs.start(new Intent(RuntimeEnvironment.getApplication(), fotos_temps.class));
+		// fotos_temps fetches off the main thread, which Android keeps from the network.
+		final List<Thread> fetchedOn = new ArrayList<Thread>();
+		final ProxySelector standIn = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			public List<Proxy> select(URI uri) {
+				synchronized (fetchedOn) { fetchedOn.add(Thread.currentThread()); }
+				return standIn.select(uri);
+			}
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {}
+		});
+		Activity temps;
+		try {
+			temps = Jobs.start(new Intent(RuntimeEnvironment.getApplication(), fotos_temps.class));
+			ImageView dema = (ImageView) temps.findViewById(R.id.foto_central_dema);
+			for (int wait = 0; wait < 300 && dema.getDrawable() == null; wait++) {
+				Thread.sleep(100);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		} finally {
+			ProxySelector.setDefault(standIn);
+		}
+		synchronized (fetchedOn) {
+			assertEquals(2, fetchedOn.size());
+			assertFalse(fetchedOn.contains(Looper.getMainLooper().getThread()));
+		}
 		showsTheMapOf("http://temps.regio7.cat/images/mapas/CatalunyaHoy.jpg", (ImageView) temps.findViewById(R.id.foto_central));
 		showsTheMapOf("http://temps.regio7.cat/images/mapas/CatalunyaMa.jpg", (ImageView) temps.findViewById(R.id.foto_central_dema));
 	}

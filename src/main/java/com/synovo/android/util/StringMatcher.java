@@ -26,7 +26,7 @@ public class StringMatcher {
 				str_index++;
 				word_index++;
 			}
-			else if(word_index > 0) break;
+			else if(word_index > 0) { str_index -= word_index - 1; word_index = 0; }
 			else str_index ++;
 
 		}while(str_index < str.length() && word_index < word.length());
