@@ -32,7 +32,6 @@ public class HorzScrollWithListMenu extends Activity {
 	View app;
 	ImageView btnSlide;
 	ImageView btnSlide2;
-	String msg = "puta";
 	/**
 	 * Shared toggle for the menu state; every option click flips it, so it must stay in step with
 	 * what the scroll position shows.
