@@ -106,10 +106,6 @@ public class Bolets {
 		return Comestibilitat[valor];
 	}
 
-	static final String[] Desc =
-			{"a","b"
-			};
-
 
 
 	/**
@@ -500,7 +496,6 @@ public class Bolets {
 		for (int i = 0; i < Bolets.length; i++) {
 			// each entry gets its own table so later entries don't overwrite earlier ones
 			Hashtable<String, String> detall = new Hashtable<String, String>();
-			Bolets[i].toString();
 			detall.put("Descripció", Bolets[i].toString());
 			retorn.put(Bolets[i].toString(), detall);
 		}
