@@ -118,7 +118,6 @@ public class IndexableListViewActivity_Filtre_colors extends Activity
 
 		        			filtre = resultat_final;
 		        		}
-		        		if (filtre.length>0){}
 		        	}
 		        	
 		        	
